@@ -17,7 +17,7 @@ public interface RefKey {
   @Value.Parameter(order = 1)
   String realmId();
 
-  @Value.Parameter(order = 1)
+  @Value.Parameter(order = 2)
   String name();
 
   /**
